@@ -1,0 +1,28 @@
+package com.welranex.grannymodmelon.database.converter;
+
+import androidx.arch.core.executor.c;
+
+import com.bumptech.glide.manager.f;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class StringListConverter extends c {
+
+    public StringListConverter() {
+        super(1);
+    }
+
+    /**
+     * Parses a JSON array of strings into a List<String>; malformed JSON makes Gson throw
+     * JsonSyntaxException rather than return a partial list.
+     */
+    public List<String> convertToList(String json) {
+        f.e(json, "json");
+        Type type = new StringListTypeToken().getType();
+        Object item = new Gson().fromJson(json, type);
+        f.d(item, "Gson().fromJson(json, ob\u2026n<List<String>>(){}.type)");
+        return (List<String>) item;
+    }
+}
