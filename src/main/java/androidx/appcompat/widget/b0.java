@@ -174,7 +174,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
         // The counter rises on every call, so the stored value differs even when the same data is
         // set twice. The first call after construction stores Integer.MIN_VALUE + 1, which is
         // -2147483647.
-        flow.setValue(new kotlin.g<>(((Number)((kotlin.g)flow.getValue()).b).intValue() + 1, data));
+        flow.setValue(new kotlin.g<>(((Number)((kotlin.g)flow.getValue()).a).intValue() + 1, data));
     }
 
     @Override

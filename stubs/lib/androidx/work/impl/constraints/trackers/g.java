@@ -1,0 +1,5 @@
+/* Stand-in for WorkManager's short-named constraint trackers type. */
+package androidx.work.impl.constraints.trackers;
+
+public class g {
+}
