@@ -83,14 +83,13 @@ public abstract class ViewDataBinding {
     /** Observes one LiveData for a binding's local field. */
     public static class e implements Runnable {
         public final j a;
-        private r owner;
 
         public e(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
             this.a = new j(binding, localFieldId, this, queue);
         }
 
+        /** Takes the lifecycle owner; this LiveData's observers are not tied to a lifecycle. */
         public void a(r owner) {
-            this.owner = owner;
         }
 
         public void c(LiveData<?> liveData) {

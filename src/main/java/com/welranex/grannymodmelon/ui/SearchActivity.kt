@@ -29,12 +29,13 @@ import kotlinx.coroutines.launch
 /** The launcher: checks the app and refreshes its settings, then searches the catalogue. */
 class SearchActivity : Activity() {
     private val scope = MainScope()
+    private lateinit var database: AppDatabase
     private lateinit var resourceDao: ResourceDao
     private lateinit var repository: DataRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val database = AppDatabase(this)
+        database = AppDatabase(this)
         resourceDao = ResourceDao(database)
         repository = DataRepository(
             resourceDao, ApiService(getString(R.string.base_url)), AdDao(database),
@@ -64,6 +65,7 @@ class SearchActivity : Activity() {
 
     override fun onDestroy() {
         scope.cancel()
+        database.close()
         super.onDestroy()
     }
 
