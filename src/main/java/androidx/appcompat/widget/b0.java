@@ -94,7 +94,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
     public b0(Object textView) {
         this.b_4 = 1;
         // Seeded with Integer.MIN_VALUE so the counter has the full int range before it wraps.
-        kotlinx.coroutines.flow.n seedAtomic = kotlinx.coroutines.flow.u.a(new kotlin.g<>(Integer.MIN_VALUE, textView));
+        kotlinx.coroutines.flow.n seedAtomic = kotlinx.coroutines.flow.u.a(new kotlin.Pair<>(Integer.MIN_VALUE, textView));
         this.c = seedAtomic;
         this.d = new androidx.paging.f(seedAtomic);
     }
@@ -174,7 +174,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
         // The counter rises on every call, so the stored value differs even when the same data is
         // set twice. The first call after construction stores Integer.MIN_VALUE + 1, which is
         // -2147483647.
-        flow.setValue(new kotlin.g<>(((Number)((kotlin.g)flow.getValue()).a).intValue() + 1, data));
+        flow.setValue(new kotlin.Pair<>(((Number)((kotlin.Pair)flow.getValue()).getFirst()).intValue() + 1, data));
     }
 
     @Override

@@ -52,8 +52,7 @@ class B0Test {
         val state = b0("seed" as Any)
         state.d("x")
         state.d("x")
-        val pair = (state.c as n<*>).value as kotlin.g<*, *>
-        assertEquals(Int.MIN_VALUE + 2 to "x", pair.a to pair.b)
+        assertEquals(Int.MIN_VALUE + 2 to "x", (state.c as n<*>).value)
     }
 
     @Test
