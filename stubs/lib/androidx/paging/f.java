@@ -1,12 +1,12 @@
 /* Stand-in for paging's short-named holder of a state flow. */
 package androidx.paging;
 
-import kotlinx.coroutines.flow.n;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class f {
-    public final n a;
+    public final MutableStateFlow a;
 
-    public f(n flow) {
+    public f(MutableStateFlow flow) {
         this.a = flow;
     }
 }

@@ -45,6 +45,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.b, com.google.android.play.core.internal.x, com.google.android.gms.internal.consent_sdk.zzas, com.google.android.play.core.assetpacks.y0, OnCompleteListener {
     // Selects which of the combined behaviours this instance provides.
     public int b_4;
@@ -94,7 +97,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
     public b0(Object textView) {
         this.b_4 = 1;
         // Seeded with Integer.MIN_VALUE so the counter has the full int range before it wraps.
-        kotlinx.coroutines.flow.n seedAtomic = kotlinx.coroutines.flow.u.a(new kotlin.Pair<>(Integer.MIN_VALUE, textView));
+        MutableStateFlow seedAtomic = StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Integer.MIN_VALUE, textView));
         this.c = seedAtomic;
         this.d = new androidx.paging.f(seedAtomic);
     }
@@ -170,7 +173,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
 
     public void d(Object data) {
         com.bumptech.glide.manager.f.e(data, "data");
-        kotlinx.coroutines.flow.n flow = (kotlinx.coroutines.flow.n)this.c;
+        MutableStateFlow flow = (MutableStateFlow)this.c;
         // The counter rises on every call, so the stored value differs even when the same data is
         // set twice. The first call after construction stores Integer.MIN_VALUE + 1, which is
         // -2147483647.

@@ -25,7 +25,7 @@ import com.unity3d.mediation.IInterstitialAdShowListener
 import com.unity3d.mediation.InterstitialAd
 import com.unity3d.mediation.errors.LoadError
 import com.unity3d.mediation.errors.ShowError
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -52,7 +52,7 @@ class B0Test {
         val state = b0("seed" as Any)
         state.d("x")
         state.d("x")
-        assertEquals(Int.MIN_VALUE + 2 to "x", (state.c as n<*>).value)
+        assertEquals(Int.MIN_VALUE + 2 to "x", (state.c as MutableStateFlow<*>).value)
     }
 
     @Test
