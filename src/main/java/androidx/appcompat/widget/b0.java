@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -172,7 +173,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
     }
 
     public void d(Object data) {
-        com.bumptech.glide.manager.f.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MutableStateFlow flow = (MutableStateFlow)this.c;
         // The counter rises on every call, so the stored value differs even when the same data is
         // set twice. The first call after construction stores Integer.MIN_VALUE + 1, which is

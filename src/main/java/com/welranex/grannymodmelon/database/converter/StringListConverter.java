@@ -2,11 +2,12 @@ package com.welranex.grannymodmelon.database.converter;
 
 import androidx.arch.core.executor.c;
 
-import com.bumptech.glide.manager.f;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringListConverter extends c {
 
@@ -19,10 +20,10 @@ public final class StringListConverter extends c {
      * JsonSyntaxException rather than return a partial list.
      */
     public List<String> convertToList(String json) {
-        f.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         Type type = new StringListTypeToken().getType();
         Object item = new Gson().fromJson(json, type);
-        f.d(item, "Gson().fromJson(json, ob\u2026n<List<String>>(){}.type)");
+        Intrinsics.checkNotNullExpressionValue(item, "Gson().fromJson(json, ob\u2026n<List<String>>(){}.type)");
         return (List<String>) item;
     }
 }
