@@ -9,8 +9,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
 
 import java.lang.ref.ReferenceQueue;
 
@@ -19,7 +19,7 @@ public abstract class ViewDataBinding {
     /** One listener a local field. */
     public final j[] d_3;
     /** The lifecycle owner handed to new listeners. */
-    public r k;
+    public LifecycleOwner k;
     /** True while a listener is being attached, so the LiveData's first answer is not a change. */
     public boolean m;
     private final View root;
@@ -89,7 +89,7 @@ public abstract class ViewDataBinding {
         }
 
         /** Takes the lifecycle owner; this LiveData's observers are not tied to a lifecycle. */
-        public void a(r owner) {
+        public void a(LifecycleOwner owner) {
         }
 
         public void c(LiveData<?> liveData) {

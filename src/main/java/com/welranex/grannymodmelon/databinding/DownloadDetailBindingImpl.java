@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.j;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
@@ -122,7 +122,7 @@ public class DownloadDetailBindingImpl extends DownloadDetailBinding {
                             ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.p;
                             listener = new ViewDataBinding.e(this, 0, queue).a;
                             this.d_3[0] = listener;
-                            r owner = this.k;
+                            LifecycleOwner owner = this.k;
                             if (owner != null) {
                                 listener.a.a(owner);
                             }
@@ -140,7 +140,7 @@ public class DownloadDetailBindingImpl extends DownloadDetailBinding {
                             ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.p;
                             listener = new ViewDataBinding.e(this, 0, queue).a;
                             this.d_3[0] = listener;
-                            r owner = this.k;
+                            LifecycleOwner owner = this.k;
                             if (owner != null) {
                                 listener.a.a(owner);
                             }

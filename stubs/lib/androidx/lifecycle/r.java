@@ -1,5 +1,0 @@
-/* Stand-in for androidx.lifecycle's LifecycleOwner. */
-package androidx.lifecycle;
-
-public interface r {
-}
