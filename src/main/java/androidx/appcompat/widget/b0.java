@@ -42,7 +42,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,83 +50,83 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.b, com.google.android.play.core.internal.x, com.google.android.gms.internal.consent_sdk.zzas, com.google.android.play.core.assetpacks.y0, OnCompleteListener {
     // Selects which of the combined behaviours this instance provides.
-    public int b_4;
+    public int mode;
     public Object c;
     public Object d;
 
     public b0(TextView textView) {
-        this.b_4 = 0;
+        this.mode = 0;
         this.c = textView;
     }
 
     public b0(androidx.room.q database) {
-        this.b_4 = 2;
+        this.mode = 2;
         // The set uses reference identity, so two equal but distinct objects are both kept.
         this.c = Collections.newSetFromMap(new IdentityHashMap());
         this.d = database;
     }
 
     public b0(IInterstitialAdLoadListener primary, InterstitialAd secondary) {
-        this.b_4 = 8;
+        this.mode = 8;
         this.c = primary;
         this.d = secondary;
     }
 
     public b0(IInterstitialAdShowListener primary, InterstitialAd secondary) {
-        this.b_4 = 9;
+        this.mode = 9;
         this.c = primary;
         this.d = secondary;
     }
 
-    public b0(Object textView, int i) {
+    public b0(Object initialData, int i) {
         this((Object) null);
     }
 
     public b0(Paint paint, com.rd.draw.data.a indicator) {
-        this.b_4 = 7;
+        this.mode = 7;
         this.c = paint;
         this.d = indicator;
     }
 
     public b0(zaad taskTracker, TaskCompletionSource<?> taskCompletionSource) {
-        this.b_4 = 3;
+        this.mode = 3;
         this.d = taskTracker;
         this.c = taskCompletionSource;
     }
 
-    public b0(Object textView) {
-        this.b_4 = 1;
+    public b0(Object initialData) {
+        this.mode = 1;
         // Seeded with Integer.MIN_VALUE so the counter has the full int range before it wraps.
-        MutableStateFlow seedAtomic = StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Integer.MIN_VALUE, textView));
-        this.c = seedAtomic;
-        this.d = new androidx.paging.f(seedAtomic);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Integer.MIN_VALUE, initialData));
+        this.c = state;
+        this.d = new androidx.paging.f(state);
     }
 
     public b0(RelativeLayout primary, ImageView secondary) {
-        this.b_4 = 10;
+        this.mode = 10;
         this.c = primary;
         this.d = secondary;
     }
 
     public b0(androidx.work.impl.constraints.trackers.g primary) {
-        this.b_4 = 11;
+        this.mode = 11;
         this.d = primary;
         this.c = new ConcurrentHashMap();
     }
 
     public b0(com.google.android.play.core.internal.x primary, com.google.android.play.core.internal.x secondary) {
-        this.b_4 = 5;
+        this.mode = 5;
         this.c = primary;
         this.d = secondary;
     }
 
     public b0(zzaj component) {
-        this.b_4 = 4;
+        this.mode = 4;
         this.c = component;
     }
 
     public b0(z0 sessionStore, Bundle bundle) {
-        this.b_4 = 6;
+        this.mode = 6;
         this.c = sessionStore;
         this.d = bundle;
     }
@@ -198,7 +197,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
     public Object zza_2() {
         // Every mode other than 5 falls into the session branch, so this call is meaningful only
         // in modes 5 and 6.
-        switch (this.b_4) {
+        switch (this.mode) {
             case 5: {
                 // In mode 5 the primary must really be a g2, although the constructor accepts any
                 // x. Each call builds a new v.
@@ -215,10 +214,9 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
                 if (sessionId == 0) {
                     return false;
                 }
-                Map sessions = sessionStore.e;
                 // A known session is updated in place. An unknown one is built from the bundle and
                 // stored.
-                if (sessions.containsKey(sessionId)) {
+                if (sessionStore.e.containsKey(sessionId)) {
                     final w0 session = sessionStore.a(sessionId);
                     final int status = bundle.getInt(nq.q("status", session.c.a));
                     final v0 packState = session.c;
@@ -228,18 +226,16 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
                     // sent again through the store's service. Other stored statuses are only
                     // logged.
                     if (androidx.appcompat.b.q(previousStatus, status)) {
-                        z0.g.c("Found stale update for session %s with status %d.", new Object[] { sessionId, previousStatus });
-                        final v0 stalePack = session.c;
-                        final String packName = stalePack.a;
-                        final int staleStatus = stalePack.d;
-                        if (staleStatus == 4) {
+                        z0.g.c("Found stale update for session %s with status %d.", sessionId, previousStatus);
+                        final String packName = packState.a;
+                        if (previousStatus == 4) {
                             ((i2)sessionStore.b.zza_2()).a(sessionId, packName);
                         }
-                        else if (staleStatus == 5) {
+                        else if (previousStatus == 5) {
                             ((i2)sessionStore.b.zza_2()).n(sessionId);
                         }
-                        else if (staleStatus == 6) {
-                            ((i2)sessionStore.b.zza_2()).e(Arrays.asList(new String[] { packName }));
+                        else if (previousStatus == 6) {
+                            ((i2)sessionStore.b.zza_2()).e(Arrays.asList(packName));
                         }
                     }
                     else {
@@ -252,15 +248,15 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
                         }
                         else {
                             for (final x0 slice : (List<x0>) packState.f) {
-                                final List parcelableArrayList = bundle.getParcelableArrayList(nq.s("chunk_intents", session.c.a, slice.a));
-                                if (parcelableArrayList != null) {
+                                final List chunkIntents = bundle.getParcelableArrayList(nq.s("chunk_intents", session.c.a, slice.a));
+                                if (chunkIntents != null) {
                                     // Entries match the slice's chunks by position, so this list
                                     // is expected to be no longer than slice.d. Flags are only
                                     // ever set to true here, never cleared.
-                                    for (int i = 0; i < parcelableArrayList.size(); ++i) {
+                                    for (int i = 0; i < chunkIntents.size(); ++i) {
                                         // On update a chunk counts only when its intent also
                                         // carries data. A new session counts any non-null intent.
-                                        if (parcelableArrayList.get(i) != null && ((Intent)parcelableArrayList.get(i)).getData() != null) {
+                                        if (chunkIntents.get(i) != null && ((Intent)chunkIntents.get(i)).getData() != null) {
                                             ((t0)slice.d.get(i)).a = true;
                                         }
                                     }
