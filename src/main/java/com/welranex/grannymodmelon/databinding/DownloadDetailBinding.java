@@ -35,13 +35,13 @@ public abstract class DownloadDetailBinding extends ViewDataBinding {
      * Parameter order must match the casts in DownloadDetailBindingImpl; only some of the views
      * passed in are kept as fields.
      */
-    public DownloadDetailBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView, Button button, MaterialButton materialButton, View lineView, Group group, CardView cardView, TextView textView, ViewPager viewPager, TextView nameView, ProgressBar progressBar, Toolbar toolbar, TextView progressSizeView) {
-        super(obj, view, i);
+    public DownloadDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, ImageView imageView, Button button, MaterialButton materialButton, View lineView, Group group, CardView cardView, TextView descriptionView, ViewPager viewPager, TextView nameView, ProgressBar progressBar, Toolbar toolbar, TextView progressSizeView) {
+        super(bindingComponent, root, localFieldCount);
         this.bannerAdContainer = frameLayout;
         this.btnDownload = button;
         this.btnOpen = materialButton;
         this.downloadLine = lineView;
-        this.description = textView;
+        this.description = descriptionView;
         this.pager = viewPager;
         this.name = nameView;
         this.toolbar = toolbar;

@@ -34,9 +34,8 @@ public class DownloadDetailBindingImpl extends DownloadDetailBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tb, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tb, 3);
         sViewsWithIds.put(R.id.tv_download_progress_in_size, 4);
         sViewsWithIds.put(R.id.pb_download, 5);
         sViewsWithIds.put(R.id.btn_cancel_download, 6);
@@ -176,11 +175,11 @@ public class DownloadDetailBindingImpl extends DownloadDetailBinding {
     }
 
     @Override
-    public boolean j(int i, Object obj, int fieldId) {
-        if (i != 0) {
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelDetails((LiveData<Resource>) obj, fieldId);
+        return onChangeViewModelDetails((LiveData<Resource>) object, fieldId);
     }
 
     @Override
@@ -194,9 +193,9 @@ public class DownloadDetailBindingImpl extends DownloadDetailBinding {
         l();
     }
 
-    private boolean onChangeViewModelDetails(LiveData<Resource> details, int i) {
+    private boolean onChangeViewModelDetails(LiveData<Resource> details, int fieldId) {
         // Only fieldId 0 marks the details dirty, and true is returned only then.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

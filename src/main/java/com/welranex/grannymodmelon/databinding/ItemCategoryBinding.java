@@ -20,8 +20,8 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
     public final FrameLayout container;
     public RawResourceDto mResource;
 
-    public ItemCategoryBinding(Object obj, View view, int i, Chip chip, CardView cardView, ImageView imageView, FrameLayout frameLayout) {
-        super(obj, view, i);
+    public ItemCategoryBinding(Object bindingComponent, View root, int localFieldCount, Chip chip, CardView cardView, ImageView imageView, FrameLayout frameLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.categoryChip = chip;
         this.itemCard = cardView;
         this.itemImage = imageView;

@@ -20,10 +20,9 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are the card root and the container, which have no entries here.
-        sparseIntArray.put(R.id.item_image, 2);
+        sViewsWithIds.put(R.id.item_image, 2);
         sViewsWithIds.put(R.id.category_chip, 3);
     }
 
@@ -34,8 +33,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     private ItemCategoryBindingImpl(androidx.databinding.e component, View view, Object[] bindings) {
         super(component, view, 0, (Chip) bindings[3], (CardView) bindings[0], (ImageView) bindings[2], (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.itemCard.setTag((Object) null);
-        this.container.setTag((Object) null);
+        this.itemCard.setTag(null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial bind and bit 1 is set by setResource; bits 4 and 8 are derived
@@ -64,12 +63,9 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
             } else {
                 rewarded = false;
             }
-            if (resourceDirty != 0) {
-                // Bit 8 means rewarded and is the only path that reads unlocked; bit 4 means not
-                // rewarded. Example: rewarded and not unlocked gives flags 1|8 = 9 and locked =
-                // true.
-                dirtyFlags |= rewarded ? 8 : 4;
-            }
+            // Bit 8 means rewarded and is the only path that reads unlocked; bit 4 means not
+            // rewarded. Example: rewarded and not unlocked gives flags 1|8 = 9 and locked = true.
+            dirtyFlags |= rewarded ? 8 : 4;
         } else {
             rewarded = false;
         }
@@ -81,13 +77,12 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
             }
             locked = !unlocked;
         }
-        long visibilityDirty = dirtyFlags & 3;
         // The container is shown only for rewarded resources that are not unlocked yet
-        if (!(visibilityDirty != 0 && rewarded)) {
+        if (!(resourceDirty != 0 && rewarded)) {
             locked = false;
         }
         // Visibility is written only when the resource changed or on the initial bind.
-        if (visibilityDirty != 0) {
+        if (resourceDirty != 0) {
             this.container.setVisibility(VisibilityUtils.toVisibility(locked));
         }
     }
@@ -110,7 +105,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public boolean j(int i, Object obj, int fieldId) {
+    public boolean j(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

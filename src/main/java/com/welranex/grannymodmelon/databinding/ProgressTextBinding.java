@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressTextBinding extends ViewDataBinding {
 
-    public ProgressTextBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
+    public ProgressTextBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

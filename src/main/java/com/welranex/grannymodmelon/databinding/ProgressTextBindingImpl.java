@@ -16,10 +16,9 @@ public class ProgressTextBindingImpl extends ProgressTextBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root layout; the array size 2 covers slots 0 and 1.
-        sparseIntArray.put(R.id.text_progress_bar, 1);
+        sViewsWithIds.put(R.id.text_progress_bar, 1);
     }
 
     public ProgressTextBindingImpl(androidx.databinding.e component, View view) {
@@ -29,7 +28,7 @@ public class ProgressTextBindingImpl extends ProgressTextBinding {
     private ProgressTextBindingImpl(androidx.databinding.e component, View view, Object[] bindings) {
         super(component, view, 0, (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
@@ -52,7 +51,7 @@ public class ProgressTextBindingImpl extends ProgressTextBinding {
     }
 
     @Override
-    public boolean j(int i, Object obj, int fieldId) {
+    public boolean j(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -27,8 +27,8 @@ public abstract class SearchBinding extends ViewDataBinding {
      * Parameter order must match the casts in SearchBindingImpl: button, input, banner, list,
      * toolbar, refresh layout, input layout.
      */
-    public SearchBinding(Object obj, View view, int i, ImageView imageView, TextInputEditText textInputEditText, FrameLayout frameLayout, RecyclerView recyclerView, Toolbar toolbar, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout) {
-        super(obj, view, i);
+    public SearchBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextInputEditText textInputEditText, FrameLayout frameLayout, RecyclerView recyclerView, Toolbar toolbar, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.searchButton = imageView;
         this.searchInput = textInputEditText;
         this.bannerFrame = frameLayout;

@@ -26,9 +26,8 @@ public class SearchBindingImpl extends SearchBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.search_tb, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_tb, 1);
         sViewsWithIds.put(R.id.til_search, 2);
         sViewsWithIds.put(R.id.et_search, 3);
         sViewsWithIds.put(R.id.btn_search, 4);
@@ -44,7 +43,7 @@ public class SearchBindingImpl extends SearchBinding {
     private SearchBindingImpl(androidx.databinding.e component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[4], (TextInputEditText) bindings[3], (FrameLayout) bindings[7], (RecyclerView) bindings[6], (Toolbar) bindings[1], (SwipeRefreshLayout) bindings[5], (TextInputLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the initial bind, and nothing in this class sets it again after
@@ -69,7 +68,7 @@ public class SearchBindingImpl extends SearchBinding {
     }
 
     @Override
-    public boolean j(int i, Object obj, int fieldId) {
+    public boolean j(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
