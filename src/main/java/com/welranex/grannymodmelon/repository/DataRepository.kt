@@ -56,8 +56,8 @@ class DataRepository(
      * Requests page 1 only. Results are cached in the DAO before returning, and Error or Empty
      * gives an empty list.
      */
-    suspend fun doSearch(s: String): List<Resource> =
-        when (val response = api.search(s, 1)) {
+    suspend fun doSearch(query: String): List<Resource> =
+        when (val response = api.search(query, 1)) {
             is Success -> {
                 val resources: List<Resource> = response.body.data
                 resourceDao.insertResources(resources)
