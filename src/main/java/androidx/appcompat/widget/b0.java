@@ -44,6 +44,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -97,7 +98,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
     public b0(Object initialData) {
         this.mode = 1;
         // Seeded with Integer.MIN_VALUE so the counter has the full int range before it wraps.
-        MutableStateFlow state = StateFlowKt.MutableStateFlow(new kotlin.Pair<>(Integer.MIN_VALUE, initialData));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new Pair<>(Integer.MIN_VALUE, initialData));
         this.c = state;
         this.d = new androidx.paging.f(state);
     }
@@ -177,7 +178,7 @@ public class b0 implements com.unity3d.mediation.ad.c, com.unity3d.mediation.ad.
         // The counter rises on every call, so the stored value differs even when the same data is
         // set twice. The first call after construction stores Integer.MIN_VALUE + 1, which is
         // -2147483647.
-        flow.setValue(new kotlin.Pair<>(((Number)((kotlin.Pair)flow.getValue()).getFirst()).intValue() + 1, data));
+        flow.setValue(new Pair<>(((Number)((Pair)flow.getValue()).getFirst()).intValue() + 1, data));
     }
 
     @Override
